@@ -1,0 +1,46 @@
+package com.module.config.views.dialogs
+
+import android.app.Activity
+import com.bumptech.glide.Glide
+import com.module.config.R
+import com.module.config.databinding.DialogArtBinding
+import com.module.config.utils.FileUtils
+import com.module.config.views.bases.BaseDialog
+import com.module.config.views.bases.ext.onClick
+import java.io.File
+
+/**
+ * The getter is renamed because a plain getter for context would clash with the getContext() that
+ * Dialog already declares.
+ */
+class ArtDialog(
+    val item: String,
+    @get:JvmName("getContext_2")
+    val context: Activity,
+    val onClickDelete: (String) -> Unit
+) : BaseDialog<DialogArtBinding>(context) {
+
+    override fun initViews() {
+        super.initViews()
+        Glide.with(context).load(item).into(mBinding.imgArt)
+    }
+
+    override fun onClickViews() {
+        super.onClickViews()
+        mBinding.btnDelete.onClick {
+            // The file at item is deleted before onClickDelete runs, so the caller can drop item
+            // from its list; the dialog then closes.
+            FileUtils.deleteAudio(item)
+            onClickDelete.invoke(item)
+            dismiss()
+        }
+        mBinding.btnShare.onClick {
+            FileUtils.shareEmoji(context, File(item))
+            dismiss()
+        }
+    }
+
+    override fun getLayoutDialog(): Int {
+        return R.layout.dialog_art
+    }
+}

@@ -1,0 +1,32 @@
+package com.module.config.views.dialogs
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.module.config.R
+import com.module.config.databinding.DialogLoadingBinding
+import com.module.config.views.bases.BaseDialog
+
+class LoadingDialogs(context: Context) : BaseDialog<DialogLoadingBinding>(context) {
+
+    override fun initViews() {
+        super.initViews()
+        // Touches outside the dialog don't close it.
+        setCanceledOnTouchOutside(false)
+    }
+
+    fun dismissDialog() {
+        // The dismiss is posted to the main looper and happens 1000 ms later, so the dialog stays
+        // up one more second.
+        Handler(Looper.getMainLooper()).postDelayed({
+            dismiss()
+        }, 1000)
+    }
+
+    fun showDialog() {
+        this@LoadingDialogs.show()
+    }
+
+    override fun getLayoutDialog() = R.layout.dialog_loading
+
+}
