@@ -4,11 +4,11 @@ public final class R {
   private R() {}
 
   public static final class anim {
-    public static final int bottom_animation = 0x7f01000c;
+    public static final int bottom_animation = 0x7f04000c;
 
-    public static final int click_button = 0x7f010019;
+    public static final int click_button = 0x7f040019;
 
-    public static final int top_animation = 0x7f010035;
+    public static final int top_animation = 0x7f040035;
 
     private anim() {
     }
@@ -28,15 +28,15 @@ public final class R {
   }
 
   public static final class attr {
-    public static final int borderAlpha = 0x7f0400a7;
+    public static final int borderAlpha = 0x7f0100a7;
 
-    public static final int borderColor = 0x7f0400a8;
+    public static final int borderColor = 0x7f0100a8;
 
-    public static final int bringToFrontCurrentSticker = 0x7f0400bf;
+    public static final int bringToFrontCurrentSticker = 0x7f0100bf;
 
-    public static final int showBorder = 0x7f04046b;
+    public static final int showBorder = 0x7f01046b;
 
-    public static final int showIcons = 0x7f04046e;
+    public static final int showIcons = 0x7f01046e;
 
     private attr() {
     }
@@ -1026,6 +1026,12 @@ public final class R {
 
     public static final int loading_image = 0x7f12000b;
 
+    public static final int select = 0x7f12000e;
+
+    public static final int sketch = 0x7f12000f;
+
+    public static final int trace = 0x7f120010;
+
     public static final int tutorial_trace = 0x7f12000d;
 
     private raw() {
@@ -1409,7 +1415,7 @@ public final class R {
   }
 
   public static final class styleable {
-    public static final int[] StickerView = { 0x7f0400a7, 0x7f0400a8, 0x7f0400bf, 0x7f04046b, 0x7f04046e };
+    public static final int[] StickerView = { 0x7f0100a7, 0x7f0100a8, 0x7f0100bf, 0x7f01046b, 0x7f01046e };
 
     public static final int StickerView_borderAlpha = 0;
 
