@@ -34,7 +34,7 @@ public class BitmapSerializer implements JsonSerializer<Bitmap>,
         return new JsonPrimitive(encodeToBase64(src));
     }
 
-    private String encodeToBase64(Bitmap image) {
+    public static String encodeToBase64(Bitmap image) {
         if (image == null) {
             // A null bitmap is written as an empty string, not as JSON null.
             return "";
@@ -47,7 +47,7 @@ public class BitmapSerializer implements JsonSerializer<Bitmap>,
         }
     }
 
-    private static Bitmap decodeBase64(String input) {
+    public static Bitmap decodeBase64(String input) {
         byte[] decodedBytes = Base64.decode(input, Base64.DEFAULT);
         // BitmapFactory returns null when the decoded bytes are not a readable image.
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);

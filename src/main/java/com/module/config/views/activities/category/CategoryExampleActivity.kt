@@ -175,7 +175,7 @@ class CategoryExampleActivity : BaseActivity<ActivityCategoryExampleBinding>() {
     }
 
     internal fun initAdapter() {
-        mCategoryAdapter = CategoryAdapter(this@CategoryExampleActivity, onClickTemplates = onClickTemplates, onClickFirstItem = {
+        mCategoryAdapter = CategoryAdapter(this@CategoryExampleActivity, onClickImageSketch = onClickTemplates, drawableFirst = {
             drawableFirst = it
         })
         mBinding.rcvTemplates.apply {

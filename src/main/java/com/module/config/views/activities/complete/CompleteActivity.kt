@@ -24,6 +24,7 @@ import java.io.File
 class CompleteActivity : BaseActivity<ActivityCompleteBinding>() {
     private val mConverterImg = BitmapConverter()
     private var mBitmapImage: Bitmap? = null
+    private val imageName = "image_" + System.currentTimeMillis() + ".png"
 
     override fun initViews() {
         super.initViews()
@@ -49,7 +50,7 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding>() {
         // ARSketch folder.
         FileUtils.saveImageCache(
             bitmap,
-            "image_" + System.currentTimeMillis() + ".png",
+            imageName,
             act,
             fileRemove
         )
@@ -93,7 +94,7 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding>() {
         mBinding.btnShare.onClick {
             logEvents("CLICK_SHARE_COMPLETE")
             logEventsScreen("event_screen_complete", "CLICK_SHARE_COMPLETE")
-            val pathFile = File("${FileUtils.getPathFileDir(this)}/ARSketch/image.png")
+            val pathFile = File("${FileUtils.getPathFileDir(this)}/ARSketch/$imageName")
             FileUtils.shareEmoji(this, pathFile)
         }
     }

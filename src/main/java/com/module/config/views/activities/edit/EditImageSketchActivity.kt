@@ -776,7 +776,7 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
      * Registered as a property initializer so it exists before the activity starts, as
      * registerForActivityResult requires. The camera starts only if the grant went through.
      */
-    private val activityResultLauncher = registerForActivityResult(
+    internal val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) {
         if (PermissionUtils.hasCamera(this)) startCamera()
@@ -810,7 +810,7 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
      * With a null image, the previous drawable field is reused. The new sticker replaces the
      * current one rather than being added.
      */
-    private fun loadStickerEdit(image: Bitmap?){
+    internal fun loadStickerEdit(image: Bitmap?){
         image?.let { drawable = BitmapDrawable(resources, it) }
         val sticker = DrawableSticker(drawable)
         mBinding.stickerView.replace(sticker)

@@ -330,7 +330,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
         }
 
         mBinding.btnComplete.onClick {
-            CompleteDialog(this@EditImageTraceActivity, dialogComplete(this@EditImageTraceActivity)).show()
+            CompleteDialog(this@EditImageTraceActivity, DialogCompleteAction(this@EditImageTraceActivity)).show()
         }
 
         mBinding.btnOriginal.onClick {
@@ -575,7 +575,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
         // The recoloring runs on the IO dispatcher; the task gets the activity to deliver its
         // result.
         this.lifecycleScope.launch(Dispatchers.IO) {
-            changeColorLineImageTask(img, red, green, blue, alpha, this@EditImageTraceActivity)
+            ChangeColorLineWork(img, red, green, blue, alpha, this@EditImageTraceActivity).run()
         }
     }
 
@@ -624,7 +624,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
                 val bitmap = Bitmap.createBitmap(blackImage.cols(), blackImage.rows(), Bitmap.Config.ARGB_8888)
                 Utils.matToBitmap(blackImage, bitmap)
                 withContext(Dispatchers.Main) {
-                    applyThresholdResult(this@EditImageTraceActivity, bitmap)
+                    ThresholdApply(this@EditImageTraceActivity, bitmap).run()
                 }
             }
         }
@@ -664,7 +664,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
                 val bitmap = Bitmap.createBitmap(hola.cols(), hola.rows(), Bitmap.Config.ARGB_8888)
                 Utils.matToBitmap(hola, bitmap)
                 withContext(Dispatchers.Main) {
-                    applySolidResult(this@EditImageTraceActivity, bitmap)
+                    SolidApply(this@EditImageTraceActivity, bitmap).run()
                 }
             }
         }
@@ -694,7 +694,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
                 val bitmap = Bitmap.createBitmap(blackImage.cols(), blackImage.rows(), Bitmap.Config.ARGB_8888)
                 Utils.matToBitmap(blackImage, bitmap)
                 withContext(Dispatchers.Main) {
-                    applyPngResult(this@EditImageTraceActivity, bitmap)
+                    CreatePngApply(this@EditImageTraceActivity, bitmap).run()
                 }
             }
         }

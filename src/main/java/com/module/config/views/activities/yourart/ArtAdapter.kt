@@ -6,7 +6,7 @@ import com.module.config.R
 import com.module.config.databinding.ItemGalleryBinding
 import com.module.config.views.bases.BaseRecyclerView
 
-class ArtAdapter(var onClickItem: (item: String) -> Unit) : BaseRecyclerView() {
+class ArtAdapter(var onClickItem: (item: String) -> Unit) : BaseRecyclerView<Any>() {
     override fun getItemLayout(): Int {
         return R.layout.item_gallery
     }
@@ -15,7 +15,7 @@ class ArtAdapter(var onClickItem: (item: String) -> Unit) : BaseRecyclerView() {
      * newData must be a different object from list, since clear() runs first and would empty it
      * before addAll.
      */
-    override fun submitData(newData: MutableList<String>) {
+    override fun submitData(newData: List<Any>) {
         list?.clear()
         list?.addAll(newData)
         notifyDataSetChanged()

@@ -1,0 +1,39 @@
+package com.module.config.functions
+
+import android.os.Handler
+import android.os.Looper
+import java.util.Locale
+
+/**
+ * Counts seconds from start on the main thread and reports each one as "mm:ss", e.g. 00:07.
+ */
+class Timer(private val start: Long, private val listener: OnTimerTickListener) {
+
+    interface OnTimerTickListener {
+        fun onTimeTick(duration: String, count: Long)
+    }
+
+    private val handler = Handler(Looper.getMainLooper())
+    private var count = start
+
+    private val tick = object : Runnable {
+        override fun run() {
+            count++
+            listener.onTimeTick(String.format(Locale.US, "%02d:%02d", count / 60, count % 60), count)
+            handler.postDelayed(this, 1000)
+        }
+    }
+
+    fun start() {
+        handler.removeCallbacks(tick)
+        handler.postDelayed(tick, 1000)
+    }
+
+    /**
+     * Stops the ticks; the next start() counts from start again.
+     */
+    fun stop() {
+        handler.removeCallbacks(tick)
+        count = start
+    }
+}

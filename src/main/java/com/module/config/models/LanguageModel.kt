@@ -1,0 +1,3 @@
+package com.module.config.models
+
+data class LanguageModel(val code: String, val name: String, val flag: Int)

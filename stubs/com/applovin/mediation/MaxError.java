@@ -1,0 +1,8 @@
+// Stand-in for AppLovin MAX: the error given to load failures.
+package com.applovin.mediation;
+
+public interface MaxError {
+    int getCode();
+
+    String getMessage();
+}
