@@ -1,20 +1,10 @@
 package com.module.max_configs.network.max;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.nativeAds.MaxNativeAdListener;
-import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
-import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.module.max_configs.query.FirebaseQuery;
-
 /**
- * Loads a MAX native ad into the onboarding screen's slot.
- * The container stays hidden unless the ad loads.
+ * Loads a MAX native ad into the onboarding screen's slot, as NativeCenterMAX does for the other
+ * screens. The container stays hidden unless the ad loads.
  */
-public class NativeInAppMAX {
+public class NativeInAppMAX extends NativeCenterMAX {
     private static NativeInAppMAX instance;
 
     public static NativeInAppMAX getInstance() {
@@ -22,19 +12,5 @@ public class NativeInAppMAX {
             instance = new NativeInAppMAX();
         }
         return instance;
-    }
-
-    public void showNative(Activity activity, ViewGroup container) {
-        container.setVisibility(View.GONE);
-        MaxNativeAdLoader loader = new MaxNativeAdLoader(FirebaseQuery.getIdNativeMAX(activity), activity);
-        loader.setNativeAdListener(new MaxNativeAdListener() {
-            @Override
-            public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
-                container.removeAllViews();
-                container.addView(nativeAdView);
-                container.setVisibility(View.VISIBLE);
-            }
-        });
-        loader.loadAd();
     }
 }

@@ -634,10 +634,11 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
 
     @SuppressLint("MissingPermission")
     private fun captureVideo() {
-        // A running recording is stopped and cleared before the permission checks.
+        // A tap during a recording only stops and clears it.
         if (recording != null) {
             recording!!.stop()
             recording = null
+            return
         }
         if (PermissionUtils.hasRecordAudio(this)) {
             if (PermissionUtils.hasReadVideo(this)) {
