@@ -2,6 +2,7 @@ package com.module.config.functions
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import java.util.Locale
 
 /**
@@ -15,18 +16,21 @@ class Timer(private val start: Long, private val listener: OnTimerTickListener) 
 
     private val handler = Handler(Looper.getMainLooper())
     private var count = start
+    private var startedAt = 0L
 
     private val tick = object : Runnable {
         override fun run() {
             count++
             listener.onTimeTick(String.format(Locale.US, "%02d:%02d", count / 60, count % 60), count)
-            handler.postDelayed(this, 1000)
+            // Each tick is due a whole number of seconds after start(), so late ticks don't add up.
+            handler.postAtTime(this, startedAt + (count - start + 1) * 1000)
         }
     }
 
     fun start() {
         handler.removeCallbacks(tick)
-        handler.postDelayed(tick, 1000)
+        startedAt = SystemClock.uptimeMillis()
+        handler.postAtTime(tick, startedAt + 1000)
     }
 
     /**
