@@ -1,22 +1,14 @@
-// Stand-in for CameraX (androidx.camera.core.FocusMeteringAction): a focus/metering request at one point.
+// Stand-in for CameraX (androidx.camera.core.FocusMeteringAction): a focus/metering request; there is
+// no lens to focus, so the point is not kept.
 package androidx.camera.core;
 
 public final class FocusMeteringAction {
-    final MeteringPoint point;
-
-    private FocusMeteringAction(MeteringPoint point) {
-        this.point = point;
-    }
-
     public static final class Builder {
-        private final MeteringPoint point;
-
         public Builder(MeteringPoint point) {
-            this.point = point;
         }
 
         public FocusMeteringAction build() {
-            return new FocusMeteringAction(point);
+            return new FocusMeteringAction();
         }
     }
 }

@@ -1,12 +1,6 @@
-// Stand-in for CameraX (androidx.camera.core.MeteringPoint): a point to focus and meter on.
+// Stand-in for CameraX (androidx.camera.core.MeteringPoint): a point to focus and meter on; there is no
+// lens, so its coordinates are not kept.
 package androidx.camera.core;
 
 public final class MeteringPoint {
-    final float x;
-    final float y;
-
-    MeteringPoint(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
 }

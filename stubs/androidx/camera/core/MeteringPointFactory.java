@@ -3,6 +3,6 @@ package androidx.camera.core;
 
 public class MeteringPointFactory {
     public final MeteringPoint createPoint(float x, float y) {
-        return new MeteringPoint(x, y);
+        return new MeteringPoint();
     }
 }

@@ -14,10 +14,6 @@ public class PreviewView extends FrameLayout {
     };
     private final MeteringPointFactory meteringPointFactory = new MeteringPointFactory();
 
-    public PreviewView(Context context) {
-        this(context, null);
-    }
-
     public PreviewView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

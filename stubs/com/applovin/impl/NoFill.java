@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX internals: the answer every stand-in ad load gives, "no fill" (code 204),
+// Stand-in for AppLovin MAX internals: the answer every stand-in ad load gives, "no fill",
 // delivered on the main thread.
 package com.applovin.impl;
 
@@ -14,15 +14,5 @@ public final class NoFill implements MaxError {
 
     public static void post(Runnable report) {
         new Handler(Looper.getMainLooper()).post(report);
-    }
-
-    @Override
-    public int getCode() {
-        return 204;
-    }
-
-    @Override
-    public String getMessage() {
-        return "No fill";
     }
 }

@@ -25,18 +25,15 @@ public class Utils {
         mat.put(0, 0, data);
     }
 
-    /** Takes a CV_8UC4 (RGBA), CV_8UC3 (RGB) or CV_8UC1 (gray) Mat of the bitmap's size. */
+    /** Takes a CV_8UC4 (RGBA) Mat of the bitmap's size. */
     public static void matToBitmap(Mat mat, Bitmap bmp) {
-        int w = bmp.getWidth(), h = bmp.getHeight(), ch = mat.channels();
-        byte[] data = new byte[w * h * ch];
+        int w = bmp.getWidth(), h = bmp.getHeight();
+        byte[] data = new byte[w * h * 4];
         mat.get(0, 0, data);
         int[] pixels = new int[w * h];
         for (int i = 0; i < pixels.length; i++) {
-            int r = data[ch * i] & 0xff;
-            int g = ch == 1 ? r : data[ch * i + 1] & 0xff;
-            int b = ch == 1 ? r : data[ch * i + 2] & 0xff;
-            int a = ch == 4 ? data[ch * i + 3] & 0xff : 0xff;
-            pixels[i] = a << 24 | r << 16 | g << 8 | b;
+            pixels[i] = (data[4 * i + 3] & 0xff) << 24 | (data[4 * i] & 0xff) << 16
+                    | (data[4 * i + 1] & 0xff) << 8 | data[4 * i + 2] & 0xff;
         }
         bmp.setPixels(pixels, 0, w, 0, 0, w, h);
     }

@@ -14,10 +14,6 @@ public class UpdateObj {
     private int numberShow;
     private String linkBanner;
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setTitle(String title) {
         this.title = title;
     }
@@ -28,10 +24,6 @@ public class UpdateObj {
 
     public void setDes(String des) {
         this.des = des;
-    }
-
-    public int getStatus() {
-        return status;
     }
 
     public void setStatus(int status) {
@@ -68,10 +60,6 @@ public class UpdateObj {
 
     public void setVersionName(String versionName) {
         this.versionName = versionName;
-    }
-
-    public int getNumberShow() {
-        return numberShow;
     }
 
     public void setNumberShow(int numberShow) {

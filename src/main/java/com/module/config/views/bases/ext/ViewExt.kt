@@ -30,9 +30,6 @@ fun goneView(view: View) = view.goneView()
 @JvmName("visibleViewOf")
 fun visibleView(view: View) = view.visibleView()
 
-@JvmName("invisibleViewOf")
-fun invisibleView(view: View) = view.invisibleView()
-
 /**
  * The view dims while pressed and reports the release to the listener. The touch is consumed, so
  * the view's own click listener does not run from a touch.
