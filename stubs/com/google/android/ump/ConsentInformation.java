@@ -1,11 +1,17 @@
-// Stand-in for Google UMP: the consent info update always succeeds, no form is required and ads
-// may be requested.
+// Stand-in for Google UMP: the consent info update always succeeds and no form is required. Ads
+// may be requested unless a test's own call says the user denied consent.
 package com.google.android.ump;
 
 import android.app.Activity;
 
 public class ConsentInformation {
+    private boolean canRequestAds = true;
+
     ConsentInformation() { }
+
+    public void setCanRequestAdsForTest(boolean value) {
+        canRequestAds = value;
+    }
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                          OnConsentInfoUpdateSuccessListener successListener,
@@ -14,7 +20,7 @@ public class ConsentInformation {
     }
 
     public boolean canRequestAds() {
-        return true;
+        return canRequestAds;
     }
 
     public interface OnConsentInfoUpdateSuccessListener {

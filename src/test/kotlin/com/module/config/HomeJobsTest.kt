@@ -225,28 +225,31 @@ class HomeJobsTest {
         }
     }
 
-    /** MediaStore images in three columns with the ad row at 3; an unreadable one shows the error, a good one is stored and opens the chooser. */
+    /** MediaStore images in three columns with the ad row inserted at 3; unreadable or unopenable ones show the error, a good one is stored and opens the chooser. */
     @Test
     @Config(shadows = [RealGetBitmap::class])
     fun pickFromGallery() {
         grant(Manifest.permission.READ_MEDIA_IMAGES)
         SharePreferUtils.putBoolean("KEY_INTRODUCTION_SKETCH", false)
-        for (i in 1..5) app.contentResolver.run {
+        for (i in 1..6) app.contentResolver.run {
             val uri = insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put(MediaStore.Images.Media.DISPLAY_NAME, "p$i.png") })!!
             update(uri, ContentValues().apply { put(MediaStore.Images.Media.DATE_ADDED, i) }, null, null)
-            openOutputStream(uri)!!.use { if (i == 5) it.write(byteArrayOf(1, 2, 3)) else TestSupport.picture().compress(Bitmap.CompressFormat.PNG, 100, it) }
+            if (i < 6) openOutputStream(uri)!!.use { if (i == 5) it.write(byteArrayOf(1, 2, 3)) else TestSupport.picture().compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         val home = launch(MainActivity::class.java)
         home.findViewById<View>(R.id.btnGallery)!!.tap()
         assertTrue(waitFor { home.shown(R.id.frameFragmentMain) is GalleryFragment })
         val grid = home.shown(R.id.frameFragmentMain)!!.requireView().findViewById<RecyclerView>(R.id.rcvImageSketch)!!
-        assertTrue(waitFor { grid.adapter?.itemCount == 5 && grid.findViewHolderForAdapterPosition(3) != null })
+        assertTrue(waitFor { grid.adapter?.itemCount == 7 && grid.findViewHolderForAdapterPosition(4) != null })
         assertEquals(3, (grid.layoutManager as GridLayoutManager).spanCount)
         assertNotNull(grid.row(3).findViewById<View>(R.id.ln_native))
 
-        grid.row(0).findViewById<View>(R.id.layoutSketch)!!.tap()
-        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Error Image, please choose other image!" })
-        grid.row(1).findViewById<View>(R.id.layoutSketch)!!.tap()
+        for (row in 0..1) {
+            ShadowToast.reset()
+            grid.row(row).findViewById<View>(R.id.layoutSketch)!!.tap()
+            assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Error Image, please choose other image!" })
+        }
+        grid.row(4).findViewById<View>(R.id.layoutSketch)!!.tap()
         assertTrue(waitFor { home.shown(R.id.frameFragmentMain) is SelectSketchTraceFragment })
         val stored = BitmapConverter().decodeBase64(SharePreferUtils.getString("profileImg", ""))!!
         assertEquals(40, stored.width)

@@ -118,6 +118,14 @@ class MediaJobsTest {
         assertTrue(act.isFinishing)
     }
 
+    /** No stored picture: Save does nothing and the screen stays up. */
+    @Test
+    fun saveWithoutPicture() {
+        val act = launch(CompleteActivity::class.java)
+        act.mBinding.btnSave.tap()
+        assertTrue(shadowOf(act.contentResolver).insertStatements.isEmpty())
+    }
+
     /** Your art lists ARSketch; ArtDialog Delete removes the file and the entry, Share sends the other. */
     @Test
     fun yourArt() {

@@ -1,6 +1,7 @@
 package com.module.config
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
@@ -11,15 +12,18 @@ import android.widget.EditText
 import android.widget.SeekBar
 import com.module.config.TestSupport.tap
 import com.module.config.stickers.DrawableSticker
+import com.module.config.utils.SharePreferUtils
 import com.module.config.views.activities.edit.EditImageSketchActivity
 import com.module.config.views.activities.iap.IAPActivity
 import com.module.config.views.dialogs.CompleteDialog
 import com.module.config.views.fragments.HelpFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -114,15 +118,31 @@ class SketchJobTest {
         assertTrue(a.isFinishing)
     }
 
-    /** Typed filter values are clamped to the filter's range; an empty field resets to 0. */
+    /** Typed filter values are clamped to the filter's range and rerun the filter; an empty field resets to 0. */
     @Test
     fun typedFilterValuesAreClamped() {
-        val b = open().mBinding
+        val a = open()
+        val b = a.mBinding
         b.btnThreshold.tap()
+        assertTrue(TestSupport.waitFor { a.px(0, 0) == 0 })
         assertEquals("254" to 254, b.edtTransparent.done("300") to b.seekbarTransparent.progress)
+        assertTrue(TestSupport.waitFor { a.px(0, 0) == Color.BLACK })
         assertEquals("0", b.edtTransparent.done(""))
         b.btnSolid.tap()
         assertEquals("100" to 100, b.edtTransparent.done("150") to b.seekbarTransparent.progress)
         assertEquals("0" to 0, b.edtTransparent.done("0") to b.seekbarTransparent.progress)
+    }
+
+    /** A returning user who denies the camera is not asked again on every resume. */
+    @Test
+    fun deniedCameraIsNotAskedAgainOnResume() {
+        TestSupport.storePicture()
+        SharePreferUtils.putBoolean("KEY_FIRST_TIME", false)
+        val controller = Robolectric.buildActivity(EditImageSketchActivity::class.java).setup()
+        val asked = shadowOf(controller.get()).lastRequestedPermission
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions.single())
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        controller.pause().resume()
+        assertSame(asked, shadowOf(controller.get()).lastRequestedPermission)
     }
 }

@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.module.config.TestSupport.app
 import com.module.config.TestSupport.launch
@@ -50,7 +51,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @After
-    fun reset() = FirebaseRemoteConfig.setServerValuesForTest(null)
+    fun reset() {
+        FirebaseRemoteConfig.setServerValuesForTest(null)
+        UserMessagingPlatform.getConsentInformation(app).setCanRequestAdsForTest(true)
+    }
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun next(activity: Activity) = shadowOf(activity).nextStartedActivity
@@ -67,6 +71,14 @@ class StartJobsTest {
         assertEquals(LanguageActivity::class.java.name, opened(splash))
         assertFalse(FirebaseQuery.getIAP(splash))
         assertEquals("[1]", FirebaseQuery.getJsonArray(FirebaseQuery.LIST_ANIME, splash))
+    }
+
+    /** Consent asked and denied: the app still goes on from Splash. */
+    @Test
+    fun deniedConsentStillLeavesSplash() {
+        FirebaseRemoteConfig.setServerValuesForTest(mapOf(FirebaseQuery.CHECK_COUNTRY to "true"))
+        UserMessagingPlatform.getConsentInformation(app).setCanRequestAdsForTest(false)
+        assertEquals(LanguageActivity::class.java.name, opened(launch(SplashActivity::class.java)))
     }
 
     /** With isShowLanguage off a first launch opens Home; later launches open Home only after 500 ms. */

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.module.config.views.activities.edit.EditImageTraceActivity
 import com.module.config.views.dialogs.CompleteDialog
 import com.module.config.views.fragments.camera.CameraFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,5 +114,15 @@ class TraceJobTest {
         a.changeColorLineImage(0.0, 0.0, 255.0, 255.0, img)
         assertTrue(waitFor { a.pixels.width == 3 })
         assertEquals(listOf(Color.BLUE, Color.WHITE, Color.TRANSPARENT), (0..2).map { a.pixels.getPixel(it, 0) })
+    }
+
+    /** A stored picture that doesn't decode: an effect button leaves no loading dialog over the screen. */
+    @Test
+    fun unreadablePictureLeavesNoLoadingDialog() {
+        SharePreferUtils.putString("profileImg", "bm90IGEgcGljdHVyZQ==")
+        val a = TestSupport.launch(EditImageTraceActivity::class.java)
+        a.mBinding.btnSolid.tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(a.dialogLoading!!.isShowing)
     }
 }

@@ -162,10 +162,12 @@ public class FirebaseQuery {
                 () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                         activity, loadAndShowError -> {
                             // The error given to this listener is not inspected. canRequestAds
-                            // alone decides whether config is copied, and when it is false nothing
-                            // further happens here.
+                            // alone decides whether config is copied; when it is false startup
+                            // moves on without it.
                             if (consentInformation.canRequestAds()) {
                                 queryData(mFirebaseRemoteConfig, activity, callBack);
+                            } else if (callBack != null) {
+                                callBack.onChangeScreen();
                             }
                         }
                 ),
@@ -195,6 +197,8 @@ public class FirebaseQuery {
         setIdNativeAM(activity, mFirebaseRemoteConfig.getString(NATIVE_AM));
         setIdBannerAM(activity, mFirebaseRemoteConfig.getString(BANNER_AM));
         setIdInterAM(activity, mFirebaseRemoteConfig.getString(INTERS_AM));
+        setIdInterstitialSplash(activity, mFirebaseRemoteConfig.getString(ID_INTERSTITIAL_SPLASH));
+        setIdIntersMAX(activity, mFirebaseRemoteConfig.getString(ID_INTERSTITIAL_ADS));
 
         // initializeSdk returns before its listener runs, and most settings are written below this
         // call. Keep any id the launch ad needs above this line so it is already stored when the
@@ -216,11 +220,9 @@ public class FirebaseQuery {
 
         setEnableResume(activity, mFirebaseRemoteConfig.getBoolean(RESUME_ADS));
         setTimeShowInters(activity, mFirebaseRemoteConfig.getString(TIME_SHOW_INTERS));
-        setIdInterstitialSplash(activity, mFirebaseRemoteConfig.getString(ID_INTERSTITIAL_SPLASH));
         setIdOpenResume(activity, mFirebaseRemoteConfig.getString(ID_RESUME_OPEN));
         setIdBannerMAX(activity, mFirebaseRemoteConfig.getString(ID_BANNER_ADS));
         setIdNativeMAX(activity, mFirebaseRemoteConfig.getString(ID_NATIVE_ADS));
-        setIdIntersMAX(activity, mFirebaseRemoteConfig.getString(ID_INTERSTITIAL_ADS));
         setIdMRECs(activity, mFirebaseRemoteConfig.getString(ID_MRECs_ADS));
         setIdReward(activity, mFirebaseRemoteConfig.getString(ID_REWARD_ADS));
         setShowPopup(activity, mFirebaseRemoteConfig.getBoolean(RATING_POPUP));
@@ -248,10 +250,11 @@ public class FirebaseQuery {
     /**
      * Decodes the value with EndCodeUtils, then parses one JSON object. All nine keys are
      * required: getString, getInt and getBoolean throw JSONException when a key is missing or has
-     * the wrong type, and then nothing is added. Each successful parse appends one entry, and the
-     * list is not cleared here.
+     * the wrong type, and then nothing is added. The list is cleared first, so it holds
+     * at most the entry of the latest fetch.
      */
     private void parseMoreApp(String decryptValue) {
+        mListUpdateApp.clear();
         try {
             String jsonDec = EndCodeUtils.decode(decryptValue);
             JSONObject jsonObject = new JSONObject(jsonDec);

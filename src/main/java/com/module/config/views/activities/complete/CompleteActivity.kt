@@ -87,7 +87,7 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding>() {
             if (!PermissionUtils.hasStorage(this)) {
                 PermissionUtils.requestStorage(this, "Turn on image permissions to use this feature")
             } else {
-                FileUtils.saveImage(mBitmapImage!!, "image", this)
+                mBitmapImage?.let { FileUtils.saveImage(it, "image", this) }
             }
         }
 

@@ -39,6 +39,8 @@ class ChangeColorLineWork(
         mat.setTo(Scalar(red, green, blue, alpha), img2)
         val bitmap = Bitmap.createBitmap(mat.cols(), mat.rows(), Bitmap.Config.ARGB_8888)
         Utils.matToBitmap(mat, bitmap)
+        mat.release()
+        img2.release()
         withContext(Dispatchers.Main) {
             ChangeColorLineApply(activity, bitmap).run()
         }

@@ -104,6 +104,7 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
     private var service: ExecutorService? = null
     private var dialogLoading: LoadingDialogs? = null
     private var isTransOrigin = false
+    private var isCameraDenied = false
     private var idCheckStartFromItemList = 0
     private val fragmentHelp = HelpFragment()
     private var isFirstTime = true
@@ -118,6 +119,7 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
     private var progressOpacity = 0
     private var progressEffect = 0
     private var countDownTimer: CountDownTimer? = null
+    private var tutorialAnimator: ValueAnimator? = null
     private var timeTryCountDown = 0
     /**
      * The order matters. The bitmap must be decoded before initSticker adds it. The preferences
@@ -394,7 +396,8 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
             setAllBackgroundUnClick()
             isOptionEdit = 0
             mBinding.btnOriginal.setBackgroundResource(R.drawable.bgr_btn_choose_edit_button)
-            dialogLoading?.showDialog()
+            isTransOrigin = false
+            if (mBitmapImage != null) dialogLoading?.showDialog()
            mBitmapImage?.let { bitmap -> loadStickerEdit(bitmap) }
         }
 
@@ -410,7 +413,7 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
             mBinding.edtTransparent.visibleView()
             mBinding.icTransparent.isEnabled = false
             mBinding.btnSolid.setBackgroundResource(R.drawable.bgr_btn_choose_edit_button)
-            dialogLoading?.showDialog()
+            if (mBitmapImage != null) dialogLoading?.showDialog()
             solid(8.0)
             // Setting progress from code fires onProgressChanged, which updates progressEffect,
             // but not onStopTrackingTouch. The filter therefore does not run a second time.
@@ -429,7 +432,7 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
             mBinding.seekbarTransparent.visibleView()
             mBinding.edtTransparent.visibleView()
             mBinding.btnThreshold.setBackgroundResource(R.drawable.bgr_btn_choose_edit_button)
-            dialogLoading?.showDialog()
+            if (mBitmapImage != null) dialogLoading?.showDialog()
             threshold(50.0)
             mBinding.seekbarTransparent.progress = 50
         }
@@ -547,8 +550,6 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
                                     mBinding.edtTransparent.setText("0")
                                     mBinding.seekbarTransparent.progress = 0
                                 } else {
-                                    // This only moves the seek bar. solid or threshold runs again
-                                    // only when a drag on the seek bar is released.
                                     mBinding.seekbarTransparent.progress =
                                         mBinding.edtTransparent.text.toString().toInt()
                                 }
@@ -566,6 +567,11 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
                                         mBinding.edtTransparent.text.toString().toInt()
                                 }
                             }
+                        }
+                        // The typed value reruns the filter as a seek bar release does.
+                        when (isOptionEdit) {
+                            1 -> solid(progressEffect.toDouble() / 10 + 3.0)
+                            2 -> threshold(progressEffect.toDouble())
                         }
                         mBinding.stickerView.invalidate()
                     } else {
@@ -740,9 +746,14 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
     }
 
     /**
-     * A settings dialog is shown only when a permission is permanently denied.
+     * A denial for code 2 or 4 resets the record button, which the click had already flipped. A
+     * settings dialog is shown only when a permission is permanently denied.
      */
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
+        if (requestCode == 2 || requestCode == 4) {
+            isRecord = false
+            mBinding.btnRecord.setBackgroundResource(R.drawable.bgr_ic_edit_off)
+        }
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             SettingsDialog.Builder(this).build().show()
         }
@@ -775,12 +786,16 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
 
     /**
      * Registered as a property initializer so it exists before the activity starts, as
-     * registerForActivityResult requires. The camera starts only if the grant went through.
+     * registerForActivityResult requires. The camera starts only if the grant went through; a
+     * denial closes the loading dialog and is not asked again on resume.
      */
     internal val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) {
-        if (PermissionUtils.hasCamera(this)) startCamera()
+        if (PermissionUtils.hasCamera(this)) startCamera() else {
+            isCameraDenied = true
+            dialogLoading?.dismissDialog()
+        }
     }
     private var cameraFacing = CameraSelector.DEFAULT_BACK_CAMERA
 
@@ -860,6 +875,7 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
                     Bitmap.Config.ARGB_8888
                 )
                 Utils.matToBitmap(destination, output)
+                source.release()
                 withContext(Dispatchers.Main){
                     loadStickerEdit(output)
                 }
@@ -891,9 +907,12 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
                 // Dilation runs after the white field has become (0,0,0,0). The per-channel
                 // maximum then spreads the edges' opaque alpha while colour stays 0, so lines
                 // thicken to the kernel size.
-                Imgproc.dilate(mat,mat,Imgproc.getStructuringElement(Imgproc.MORPH_RECT, Size(threshold, threshold)))
+                val kernel = Imgproc.getStructuringElement(Imgproc.MORPH_RECT, Size(threshold, threshold))
+                Imgproc.dilate(mat,mat,kernel)
                 val output = Bitmap.createBitmap(mat.cols(), mat.rows(), Bitmap.Config.ARGB_8888)
                 Utils.matToBitmap(mat, output)
+                mat.release()
+                kernel.release()
                 withContext(Dispatchers.Main){
                     loadStickerEdit(output)
                 }
@@ -930,6 +949,8 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
                 val outputBitmap =
                     Bitmap.createBitmap(srcMat.cols(), srcMat.rows(), Bitmap.Config.ARGB_8888)
                 Utils.matToBitmap(srcMat,outputBitmap)
+                srcMat.release()
+                mask.release()
                 withContext(Dispatchers.Main){
                     loadStickerEdit(outputBitmap)
                 }
@@ -951,6 +972,7 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
             mask
         )
         inputImage.setTo(Scalar(0.0, 0.0, 0.0, 0.0), mask)
+        mask.release()
         return inputImage
     }
 
@@ -968,6 +990,7 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
             mask
         )
         rgbaImage.setTo(Scalar(0.0, 0.0, 0.0, 255.0), mask)
+        mask.release()
         return rgbaImage
     }
 
@@ -977,6 +1000,7 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
 
 
     private fun tutorialClickTransparentOrigin(){
+        tutorialAnimator?.cancel()
         val translateXAmount = resources.getDimensionPixelSize(R.dimen.translate_x_amount)
         val animator = ValueAnimator.ofFloat(translateXAmount.toFloat(), 0f)
         animator.duration = 1000
@@ -988,6 +1012,7 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
             mBinding.txtClickTrans.translationX = translationX
         }
         animator.start()
+        tutorialAnimator = animator
     }
 
     /**
@@ -1000,7 +1025,7 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
             if (PermissionUtils.hasCamera(this)) {
                 dialogLoading?.show()
                 startCamera()
-            } else {
+            } else if (!isCameraDenied) {
                 activityResultLauncher.launch(Manifest.permission.CAMERA)
             }
         }
@@ -1034,6 +1059,7 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
      * while the activity still exists.
      */
     override fun onDestroy() {
+        tutorialAnimator?.cancel()
         service?.shutdown()
         dialogLoading?.dismiss()
         recording?.stop()

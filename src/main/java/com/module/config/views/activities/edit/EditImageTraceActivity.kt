@@ -82,6 +82,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
     private var isFirstTime = true
     private var countDownTimer: CountDownTimer? = null
     private var isTransOrigin = false
+    private var tutorialAnimator: ValueAnimator? = null
     private val requestCode = 110
     private val mConverterImg = BitmapConverter()
     private var timeTryCountDown = 0
@@ -130,7 +131,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
     private fun initData() {
         try {
             // On a decode failure mBitmapImage stays null. No sticker is added, and solid,
-            // threshold and createPng then do nothing.
+            // threshold and createPng then do nothing and show no loading dialog.
             mBitmapImage = mConverterImg.decodeBase64(SharePreferUtils.getString("profileImg", ""))
         } catch (e: Exception) {
             e.printStackTrace()
@@ -351,7 +352,8 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
             setAllBackgroundUnClick()
             isOptionEdit = 0
             mBinding.btnOriginal.setBackgroundResource(R.drawable.bgr_btn_choose_edit_button)
-            dialogLoading?.showDialog()
+            isTransOrigin = false
+            if (mBitmapImage != null) dialogLoading?.showDialog()
             mBitmapImage?.let { it1 -> mBitmapImage?.let { it2 -> loadStickerEdit(it2) } }
         }
 
@@ -368,7 +370,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
             mBinding.edtTransparent.visibleView()
             mBinding.icTransparent.isEnabled = false
             mBinding.btnSolid.setBackgroundResource(R.drawable.bgr_btn_choose_edit_button)
-            dialogLoading?.showDialog()
+            if (mBitmapImage != null) dialogLoading?.showDialog()
             // 8.0 is what the seek bar formula gives for progress 50: 3.0 + 50 / 10 = 8.0.
             solid(8.0)
             // Setting progress from code updates progressEffect through onProgressChanged but does
@@ -390,7 +392,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
             mBinding.edtTransparent.visibleView()
             mBinding.icTransparent.isEnabled = false
             mBinding.btnThreshold.setBackgroundResource(R.drawable.bgr_btn_choose_edit_button)
-            dialogLoading?.showDialog()
+            if (mBitmapImage != null) dialogLoading?.showDialog()
             // 50.0 matches the progress of 50 set below.
             threshold(50.0)
             mBinding.seekbarTransparent.progress = 50
@@ -468,8 +470,8 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
                 imm.hideSoftInputFromWindow(mBinding.edtTransparent.windowToken, 0)
                 if (mBinding.edtTransparent.text.toString() != "") {
                     // Typed values are clamped to the seek bar range (0..100 for solid, 0..254 for
-                    // threshold) and only move the seek bar. The effect is recomputed on the next
-                    // drag release. Nothing happens in original mode.
+                    // threshold), move the seek bar and recompute the effect as a drag release
+                    // does. Nothing happens in original mode.
                     when (isOptionEdit) {
                         1 -> {
                             if (mBinding.edtTransparent.text.toString().toInt() >= 100) {
@@ -496,6 +498,10 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
                                     .toInt()
                             }
                         }
+                    }
+                    when (isOptionEdit) {
+                        1 -> solid(3.0 + (progressEffect.toDouble() / 10))
+                        2 -> threshold(progressEffect.toDouble())
                     }
                     mBinding.stickerView.invalidate()
                 } else {
@@ -623,6 +629,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
 
                 val bitmap = Bitmap.createBitmap(blackImage.cols(), blackImage.rows(), Bitmap.Config.ARGB_8888)
                 Utils.matToBitmap(blackImage, bitmap)
+                image.release()
                 withContext(Dispatchers.Main) {
                     ThresholdApply(this@EditImageTraceActivity, bitmap).run()
                 }
@@ -655,14 +662,17 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
                 val hola = convertToTransparent(gray)
                 // Dilation takes the per-channel maximum. Colour stays 0 and only alpha spreads,
                 // so black lines thicken by the kernel size (8.0 gives an 8x8 rectangle).
+                val kernel = Imgproc.getStructuringElement(Imgproc.MORPH_RECT, Size(thresholdValue, thresholdValue))
                 Imgproc.dilate(
                     hola,
                     hola,
-                    Imgproc.getStructuringElement(Imgproc.MORPH_RECT, Size(thresholdValue, thresholdValue))
+                    kernel
                 )
 
                 val bitmap = Bitmap.createBitmap(hola.cols(), hola.rows(), Bitmap.Config.ARGB_8888)
                 Utils.matToBitmap(hola, bitmap)
+                hola.release()
+                kernel.release()
                 withContext(Dispatchers.Main) {
                     SolidApply(this@EditImageTraceActivity, bitmap).run()
                 }
@@ -693,6 +703,8 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
 
                 val bitmap = Bitmap.createBitmap(blackImage.cols(), blackImage.rows(), Bitmap.Config.ARGB_8888)
                 Utils.matToBitmap(blackImage, bitmap)
+                image.release()
+                transparentImage.release()
                 withContext(Dispatchers.Main) {
                     CreatePngApply(this@EditImageTraceActivity, bitmap).run()
                 }
@@ -709,6 +721,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
 
         Core.inRange(inputImage, Scalar(254.0, 254.0, 254.0, 255.0), Scalar(255.0, 255.0, 255.0, 255.0), transparentImage)
         inputImage.setTo(Scalar(0.0, 0.0, 0.0, 0.0), transparentImage)
+        transparentImage.release()
 
         return inputImage
     }
@@ -724,6 +737,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
         Core.inRange(rgbaImage, Scalar(0.0, 0.0, 0.0, 255.0), Scalar(254.0, 254.0, 254.0, 255.0), blackImage)
 
         rgbaImage.setTo(Scalar(0.0, 0.0, 0.0, 255.0), blackImage)
+        blackImage.release()
 
         return rgbaImage
     }
@@ -750,6 +764,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
             }
         }
         animator.start()
+        tutorialAnimator = animator
     }
 
     override fun onRequestPermissionsResult(
@@ -787,6 +802,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
      * Dismissed before super so the dialog window does not outlive the activity.
      */
     override fun onDestroy() {
+        tutorialAnimator?.cancel()
         dialogLoading?.dismiss()
         super.onDestroy()
     }

@@ -57,9 +57,10 @@ class GalleryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        // Only gallery rows read listSketch; the ad row is bound by position alone.
+        // Only gallery rows read listSketch; the ad row is bound by position alone, and the rows
+        // after it show the entry one place back.
         if (holder is GalleryViewHolder) {
-            holder.onBind(listSketch[position], position)
+            holder.onBind(listSketch[if (position > 3) position - 1 else position], position)
         }
         if (holder is AdsViewHolder) {
             holder.onBindAds(position)
@@ -67,8 +68,9 @@ class GalleryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun getItemCount(): Int {
+        // From four Uris on, the ad row is inserted at position 3.
         if (listSketch.isNotEmpty()) {
-            return listSketch.size
+            return if (listSketch.size > 3) listSketch.size + 1 else listSketch.size
         }
         return 0
     }
@@ -107,8 +109,8 @@ class GalleryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Only position 3 gets the ad layout. Because the item count is the list size, the ad slot
-        // appears only once at least four Uris are loaded.
+        // Only position 3 gets the ad layout. The item count holds it only once at least four Uris
+        // are loaded.
         return if (position == 3) TYPE_ADS else TYPE_NORMAL
     }
 

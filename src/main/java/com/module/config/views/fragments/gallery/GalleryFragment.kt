@@ -49,10 +49,12 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding>(),
                 // fragment switch return to Main.
                 lifecycleScope.launch(Dispatchers.IO) {
                     val bitmap = async {
-                        val bmp = (MediaStore.Images.Media.getBitmap(
-                            act.contentResolver,
-                            it
-                        ))
+                        // A picture that can't be opened or decoded counts as a failed decode.
+                        val bmp = try {
+                            MediaStore.Images.Media.getBitmap(act.contentResolver, it)
+                        } catch (e: Exception) {
+                            null
+                        }
                         if (bmp != null) {
                             // The image is saved under "profileImg" before the screen changes. A
                             // null decode leaves any earlier value as it was.
