@@ -4,7 +4,6 @@ public class FlipVerticallyEvent extends AbstractFlipEvent {
 
     @Override
     protected int getFlipDirection() {
-        // Vertical code 2, passed to flipCurrentSticker on release.
-        return 2;
+        return StickerView.FLIP_VERTICALLY;
     }
 }

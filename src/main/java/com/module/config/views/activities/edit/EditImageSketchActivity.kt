@@ -42,7 +42,6 @@ import androidx.camera.video.VideoRecordEvent
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.util.Consumer
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.module.config.R
 import com.module.config.app.AppConstants
@@ -606,7 +605,7 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
                 // first-run path, without a duplicate-binding failure.
                 cameraProvider.unbindAll()
                 val camera = cameraProvider.bindToLifecycle(
-                    this as LifecycleOwner,
+                    this,
                     cameraFacing,
                     preview,
                     videoCapture

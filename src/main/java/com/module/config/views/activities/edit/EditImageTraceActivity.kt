@@ -247,11 +247,11 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
                 isFlip = true
                 // flipCurrentSticker runs in both branches, so each press flips again; isFlip only
                 // tracks the button background.
-                mBinding.stickerView.flipCurrentSticker(1)
+                mBinding.stickerView.flipCurrentSticker(StickerView.FLIP_HORIZONTALLY)
                 mBinding.btnFlip.setBackgroundResource(R.drawable.bgr_ic_edit_on)
             } else {
                 isFlip = false
-                mBinding.stickerView.flipCurrentSticker(1)
+                mBinding.stickerView.flipCurrentSticker(StickerView.FLIP_HORIZONTALLY)
                 mBinding.btnFlip.setBackgroundResource(R.drawable.bgr_ic_edit_off)
             }
         }
@@ -321,7 +321,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
                 createPng()
             } else {
                 isTransOrigin = false
-                mBitmapImage?.let { it1 -> mBitmapImage?.let { it2 -> loadStickerEdit(it2) } }
+                mBitmapImage?.let { loadStickerEdit(it) }
             }
         }
 
@@ -354,7 +354,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
             mBinding.btnOriginal.setBackgroundResource(R.drawable.bgr_btn_choose_edit_button)
             isTransOrigin = false
             if (mBitmapImage != null) dialogLoading?.showDialog()
-            mBitmapImage?.let { it1 -> mBitmapImage?.let { it2 -> loadStickerEdit(it2) } }
+            mBitmapImage?.let { loadStickerEdit(it) }
         }
 
         mBinding.btnSolid.onClick {
@@ -586,10 +586,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
     }
 
     internal fun loadStickerEdit(image: Bitmap) {
-        if (image != null) {
-            drawable = BitmapDrawable(resources, image)
-        }
-        // If image is null, drawable keeps the previous bitmap.
+        drawable = BitmapDrawable(resources, image)
         sticker = DrawableSticker(drawable)
         mBinding.stickerView.replace(sticker)
         dialogLoading?.dismissDialog()
@@ -611,7 +608,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
      */
     private fun threshold(thresholdValue: Double) {
         this.lifecycleScope.launch(Dispatchers.IO) {
-            if (mBitmapImage != null && mBitmapImage != null) {
+            if (mBitmapImage != null) {
                 val image = Mat()
 
                 Utils.bitmapToMat(mBitmapImage, image)
@@ -639,7 +636,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
 
     private fun solid(thresholdValue: Double) {
         this.lifecycleScope.launch(Dispatchers.IO) {
-            if (mBitmapImage != null && mBitmapImage != null) {
+            if (mBitmapImage != null) {
                 // bitmapToMat reallocates this as four-channel RGBA, so the single-channel type
                 // given here does not survive.
                 val gray = Mat(mBitmapImage!!.height, mBitmapImage!!.width, CvType.CV_8UC1)
@@ -647,31 +644,30 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
                 Utils.bitmapToMat(mBitmapImage, gray)
                 Imgproc.cvtColor(gray, gray, Imgproc.COLOR_BGR2GRAY)
                 // every step below works in place on the same matrix
-                val image = gray
-                Imgproc.GaussianBlur(gray, image, Size(5.0, 5.0), 1.5, 1.5)
+                Imgproc.GaussianBlur(gray, gray, Size(5.0, 5.0), 1.5, 1.5)
                 // Edge pixels become 255 and the rest 0. 18 is the low hysteresis threshold;
                 // thresholdValue is the high one.
-                Imgproc.Canny(gray, image, 18.0, thresholdValue)
+                Imgproc.Canny(gray, gray, 18.0, thresholdValue)
                 // Inverts so edges are black on a white background.
                 Core.bitwise_not(gray, gray)
                 Imgproc.cvtColor(gray, gray, Imgproc.COLOR_GRAY2RGBA)
 
-                Imgproc.threshold(gray, image, 50.0, 255.0, Imgproc.THRESH_BINARY)
+                Imgproc.threshold(gray, gray, 50.0, 255.0, Imgproc.THRESH_BINARY)
 
                 // The white background becomes (0,0,0,0), leaving the edges as (0,0,0,255).
-                val hola = convertToTransparent(gray)
+                convertToTransparent(gray)
                 // Dilation takes the per-channel maximum. Colour stays 0 and only alpha spreads,
                 // so black lines thicken by the kernel size (8.0 gives an 8x8 rectangle).
                 val kernel = Imgproc.getStructuringElement(Imgproc.MORPH_RECT, Size(thresholdValue, thresholdValue))
                 Imgproc.dilate(
-                    hola,
-                    hola,
+                    gray,
+                    gray,
                     kernel
                 )
 
-                val bitmap = Bitmap.createBitmap(hola.cols(), hola.rows(), Bitmap.Config.ARGB_8888)
-                Utils.matToBitmap(hola, bitmap)
-                hola.release()
+                val bitmap = Bitmap.createBitmap(gray.cols(), gray.rows(), Bitmap.Config.ARGB_8888)
+                Utils.matToBitmap(gray, bitmap)
+                gray.release()
                 kernel.release()
                 withContext(Dispatchers.Main) {
                     SolidApply(this@EditImageTraceActivity, bitmap).run()
@@ -686,7 +682,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
      */
     private fun createPng() {
         this.lifecycleScope.launch(Dispatchers.IO) {
-            if (mBitmapImage != null && mBitmapImage != null) {
+            if (mBitmapImage != null) {
                 val image = Mat()
 
                 Utils.bitmapToMat(mBitmapImage, image)
