@@ -28,7 +28,7 @@ class LoadingDialogs(context: Context) : BaseDialog<DialogLoadingBinding>(contex
 
     fun showDialog() {
         handler.removeCallbacksAndMessages(null)
-        this@LoadingDialogs.show()
+        show()
     }
 
     override fun getLayoutDialog() = R.layout.dialog_loading

@@ -84,7 +84,6 @@ class HelpFragment : BaseFragment<FragmentHelpBinding>() {
 
     private fun stopVideo() {
         exoPlayer?.playWhenReady = false
-        exoPlayer?.playbackState
     }
 
     /**

@@ -75,7 +75,6 @@ class SelectSketchTraceFragment : BaseFragment<FragmentSketchTraceSelectBinding>
 
     private fun stopVideo() {
         exoPlayer?.playWhenReady = false
-        exoPlayer?.playbackState
     }
 
     private fun clearVideo() {

@@ -91,7 +91,7 @@ class GalleryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         view.startAnimation(animClick)
     }
 
-    inner class GalleryViewHolder constructor(private var mBinding: ItemGalleryBinding) :
+    inner class GalleryViewHolder(private var mBinding: ItemGalleryBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
         fun onBind(item: Uri, position: Int) {
             Glide.with(context).load(item)
@@ -114,7 +114,7 @@ class GalleryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return if (position == 3) TYPE_ADS else TYPE_NORMAL
     }
 
-    inner class AdsViewHolder constructor(private var mBinding: ItemAdsBinding) :
+    inner class AdsViewHolder(private var mBinding: ItemAdsBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
         fun onBindAds(position: Int) {
             visibleView(mBinding.lnNative)
