@@ -25,7 +25,7 @@ object FileUtils {
     /**
      * Paths of the files in dir, sorted by path; empty when dir is missing.
      */
-    fun readAudioFilePath(dir: File): ArrayList<String> =
+    fun readFilePaths(dir: File): ArrayList<String> =
         dir.listFiles()?.filter { it.isFile }?.map { it.absolutePath }?.sorted()?.let { ArrayList(it) } ?: ArrayList()
 
     /**
@@ -58,7 +58,7 @@ object FileUtils {
     /**
      * Opens the share sheet for the image file, handed out through the app's FileProvider.
      */
-    fun shareEmoji(context: Context, file: File) {
+    fun shareImage(context: Context, file: File) {
         val uri = FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
         val intent = Intent(Intent.ACTION_SEND)
             .setType("image/png")
@@ -67,7 +67,7 @@ object FileUtils {
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)))
     }
 
-    fun deleteAudio(path: String) {
+    fun deleteFile(path: String) {
         File(path).delete()
     }
 

@@ -65,7 +65,7 @@ public class FirebaseQuery {
     public static final String COUNT_SHOW_INTERS = "count_show";
     public static final String SHOW_ON_BOARD = "isShowOnBoard";
 
-    public static final String LIST_ANIMAl = "list_animal";
+    public static final String LIST_ANIMAL = "list_animal";
     public static final String LIST_CHIBI = "list_chibi";
     public static final String LIST_EMOJI = "list_emoji";
     public static final String LIST_WARRIOR = "list_warrior";
@@ -232,7 +232,7 @@ public class FirebaseQuery {
 
         // Each list is stored as the raw remote string, without checking that it is valid JSON.
         setJsonArray(LIST_ANIME, activity, mFirebaseRemoteConfig.getString(LIST_ANIME));
-        setJsonArray(LIST_ANIMAl, activity, mFirebaseRemoteConfig.getString(LIST_ANIMAl));
+        setJsonArray(LIST_ANIMAL, activity, mFirebaseRemoteConfig.getString(LIST_ANIMAL));
         setJsonArray(LIST_EMOJI, activity, mFirebaseRemoteConfig.getString(LIST_EMOJI));
         setJsonArray(LIST_CHIBI, activity, mFirebaseRemoteConfig.getString(LIST_CHIBI));
         setJsonArray(LIST_KID, activity, mFirebaseRemoteConfig.getString(LIST_KID));

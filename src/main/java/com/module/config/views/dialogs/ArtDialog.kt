@@ -9,14 +9,9 @@ import com.module.config.views.bases.BaseDialog
 import com.module.config.views.bases.ext.onClick
 import java.io.File
 
-/**
- * The getter is renamed because a plain getter for context would clash with the getContext() that
- * Dialog already declares.
- */
 class ArtDialog(
     val item: String,
-    @get:JvmName("getContext_2")
-    val context: Activity,
+    private val context: Activity,
     val onClickDelete: (String) -> Unit
 ) : BaseDialog<DialogArtBinding>(context) {
 
@@ -30,12 +25,12 @@ class ArtDialog(
         mBinding.btnDelete.onClick {
             // The file at item is deleted before onClickDelete runs, so the caller can drop item
             // from its list; the dialog then closes.
-            FileUtils.deleteAudio(item)
+            FileUtils.deleteFile(item)
             onClickDelete.invoke(item)
             dismiss()
         }
         mBinding.btnShare.onClick {
-            FileUtils.shareEmoji(context, File(item))
+            FileUtils.shareImage(context, File(item))
             dismiss()
         }
     }

@@ -41,18 +41,18 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding>() {
             .into(mBinding.imgSuccess)
 
         // Caches only when decoding produced a bitmap.
-        mBitmapImage?.let { saveEmojiToCache(it, this) }
+        mBitmapImage?.let { saveImageToCache(it, this) }
     }
 
-    private fun saveEmojiToCache(bitmap: Bitmap, act: Activity) {
-        val fileRemove = File("${FileUtils.getPathFileDir(act)}/ARSketch/")
+    private fun saveImageToCache(bitmap: Bitmap, act: Activity) {
+        val cacheFolder = File("${FileUtils.getPathFileDir(act)}/ARSketch/")
         // The millisecond timestamp in the name gives each cached copy its own file inside the
         // ARSketch folder.
         FileUtils.saveImageCache(
             bitmap,
             imageName,
             act,
-            fileRemove
+            cacheFolder
         )
     }
 
@@ -95,7 +95,7 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding>() {
             logEvents("CLICK_SHARE_COMPLETE")
             logEventsScreen("event_screen_complete", "CLICK_SHARE_COMPLETE")
             val pathFile = File("${FileUtils.getPathFileDir(this)}/ARSketch/$imageName")
-            FileUtils.shareEmoji(this, pathFile)
+            FileUtils.shareImage(this, pathFile)
         }
     }
 

@@ -18,7 +18,7 @@ class YourArtActivity : BaseActivity<ActivityYourArtBinding>() {
 
     private var mArtAdapter: ArtAdapter? = null
 
-    var listEmojiMerged: ArrayList<String> = ArrayList()
+    var listArt: ArrayList<String> = ArrayList()
 
     override fun getLayoutActivity(): Int {
         return R.layout.activity_your_art
@@ -34,13 +34,13 @@ class YourArtActivity : BaseActivity<ActivityYourArtBinding>() {
         // The folder is read on the IO dispatcher; adapter and view updates switch back to Main
         // below.
         lifecycleScope.launch(Dispatchers.IO) {
-            val appName = FileUtils.getPathFileDir(this@YourArtActivity) + "/ARSketch/"
+            val artFolder = FileUtils.getPathFileDir(this@YourArtActivity) + "/ARSketch/"
             // This replaces the list that the delete callback later removes from.
-            listEmojiMerged = FileUtils.readAudioFilePath(File(appName))
+            listArt = FileUtils.readFilePaths(File(artFolder))
             withContext(Dispatchers.Main) {
                 // An empty folder shows the empty-state layout instead of the grid.
-                if (listEmojiMerged.isNotEmpty()) {
-                    mArtAdapter?.submitData(listEmojiMerged)
+                if (listArt.isNotEmpty()) {
+                    mArtAdapter?.submitData(listArt)
                 } else {
                     mBinding.layoutListEmpty.visibleView()
                 }
@@ -53,8 +53,8 @@ class YourArtActivity : BaseActivity<ActivityYourArtBinding>() {
             ArtDialog(item, this, {
                 // The adapter copies into its own list, so the removal shows only after
                 // resubmitting.
-                listEmojiMerged.remove(item)
-                mArtAdapter?.submitData(listEmojiMerged)
+                listArt.remove(item)
+                mArtAdapter?.submitData(listArt)
             }).show()
         }
         // Three columns per row.

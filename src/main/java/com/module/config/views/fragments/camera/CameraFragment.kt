@@ -244,7 +244,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding>(), EasyPermissions.Pe
                                                 // is stored, and only the in-memory bitmap remains.
                                                 outputFileResults.savedUri?.let { uri ->
                                                     uri.path?.let { path ->
-                                                        FileUtils.deleteAudio(path)
+                                                        FileUtils.deleteFile(path)
                                                     }
                                                 }
                                                 // With any other host activity, Done only restores
