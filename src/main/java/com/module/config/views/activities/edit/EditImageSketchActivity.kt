@@ -705,10 +705,9 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
                                 if (videoRecordEvent is VideoRecordEvent.Start) {
                                     mBinding.btnRecord.isEnabled = true
                                 } else if (videoRecordEvent is VideoRecordEvent.Finalize) {
-                                    val finalizeEvent = videoRecordEvent
-                                    if (!finalizeEvent.hasError()) {
+                                    if (!videoRecordEvent.hasError()) {
                                         val message =
-                                            "Video capture succeeded: " + finalizeEvent.outputResults.outputUri
+                                            "Video capture succeeded: " + videoRecordEvent.outputResults.outputUri
                                         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
                                     } else {
                                         recording?.close()
@@ -717,7 +716,6 @@ class EditImageSketchActivity : BaseActivity<ActivityEditImageSketchBinding>(), 
                                         mBinding.btnRecord.setBackgroundResource(
                                             R.drawable.bgr_ic_edit_off
                                         )
-                                        finalizeEvent.error
                                     }
                                     timer.stop()
                                     mBinding.txtTimeRecord.goneView()

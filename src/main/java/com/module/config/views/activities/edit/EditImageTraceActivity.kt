@@ -789,9 +789,7 @@ class EditImageTraceActivity : BaseActivity<ActivityEditImageTraceBinding>(), Ea
     override fun onStop() {
         super.onStop()
         SharePreferUtils.putInt("KEY_TIME_TRY_COUNT_DOWN", timeTryCountDown)
-        if (countDownTimer != null) {
-            countDownTimer!!.cancel()
-        }
+        countDownTimer?.cancel()
     }
 
     /**

@@ -106,7 +106,7 @@ class IAPActivity: BaseActivity<ActivityIapactivityBinding>() {
                 "Don't have web application",
                 Toast.LENGTH_SHORT
             ).show()
-        } catch (ex: java.lang.Exception) {
+        } catch (ex: Exception) {
             ex.printStackTrace()
         }
     }
